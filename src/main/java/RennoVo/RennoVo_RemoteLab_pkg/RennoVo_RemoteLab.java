@@ -603,12 +603,22 @@ public class RennoVo_RemoteLab extends Model {
     if (labview.isRunning(  )&&(dt>=lvTs)) {
       ejsTime= ejsCurrent;
       labview.getValues(  );
+      exp_logstate(  );
+      log_step(  );
       // radians to degrees
       thetaView= 57.29577951308232*lvPosition;
       alphaView= 57.29577951308232*lvStrain;
       // These copy values that this loop does not update itself.
       thetanlView= yps[0];
       uView= up[0];
+      // Square wave from waveTime on: +waveAmplitude for the first half of each period, then -waveAmplitude
+      if (waveEnabled && time>=waveTime) {
+        double wave= ((time-waveTime)%wavePeriod<wavePeriod/2) ? waveAmplitude : -waveAmplitude;
+        if (wave!=setpointView) {
+          setpointView= wave;
+          _method_for_setpointSlider_action();
+        }
+      }
     }
   }
   /**
@@ -738,7 +748,7 @@ public class RennoVo_RemoteLab extends Model {
    * Auxiliary method for object log_getFormats
    */
   public String[] log_getFormats() {
-          String[] retorno= new String[] { "%d", "%d", "%d", "%d", "%d", "%d", "%d" };
+          String[] retorno= new String[] { "%f", "%f", "%f", "%f", "%f", "%f", "%f" };
           return retorno;
   }
   /**
@@ -752,7 +762,7 @@ public class RennoVo_RemoteLab extends Model {
           format.append(  " "  );
       }
       format.append(  "\n"  );
-      log.append(  String.format(  format.toString(  ) , log_getData(  )  )  );
+      log.append(  String.format(  Locale.ENGLISH, format.toString(  ) , java.util.Arrays.stream(  log_getData(  ) ).boxed(  ).toArray(  )  )  );
   }
   /**
    * Requires min ≤ max. A NaN value passes through unchanged, because both comparisons are false.
@@ -764,7 +774,7 @@ public class RennoVo_RemoteLab extends Model {
   // Generated function for method action of element menuItem
   public void _method_for_menuItem_action() {
   
-    _saveImage("FlexLinkGraphs","rightpanel");
+    _saveImage("FlexLinkGraphs","rightPanel");
   }
   // Generated function for method action of element menuItem2
   public void _method_for_menuItem2_action() {
