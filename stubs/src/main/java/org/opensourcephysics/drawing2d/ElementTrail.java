@@ -32,21 +32,14 @@ public class ElementTrail {
     return copy;
   }
 
-  public synchronized int getNumberOfPoints() { return points.size(); }
-
   public synchronized void setMaximumPoints(int maximum) {
     maximumPoints= maximum<=0 ? Integer.MAX_VALUE : maximum;
     while (points.size()>maximumPoints) points.removeFirst();
   }
-  public int getMaximumPoints() { return maximumPoints; }
   public void setNoRepeat(boolean noRepeat) { this.noRepeat= noRepeat; }
-  public boolean isNoRepeat() { return noRepeat; }
   public void setConnected(boolean connected) { this.connected= connected; }
-  public boolean isConnected() { return connected; }
   public void setLineColor(Color color) { lineColor= color; }
-  public Color getLineColor() { return lineColor; }
   public void setLineWidth(double width) { lineWidth= (float) width; }
-  public double getLineWidth() { return lineWidth; }
 
   /** Draws the trail with the panel's world-to-pixel mapping */
   void draw(Graphics2D g, PlottingPanel2D panel) {

@@ -28,31 +28,22 @@ public class PlottingPanel2D extends JPanel {
   }
 
   public void addElement(ElementTrail trail) { if (!trails.contains(trail)) trails.add(trail); }
-  public void removeElement(ElementTrail trail) { trails.remove(trail); }
-  public List<ElementTrail> getElements() { return trails; }
 
   public void setTitle(String title) { this.title= title; }
   public String getTitle() { return title; }
   public void setTitleX(String title) { titleX= title; }
-  public String getTitleX() { return titleX; }
   public void setTitleY(String title) { titleY= title; }
-  public String getTitleY() { return titleY; }
   public void setMinimumX(double value) { minX= value; }
   public void setMaximumX(double value) { maxX= value; }
   public void setMinimumY(double value) { minY= value; }
   public void setMaximumY(double value) { maxY= value; }
   public void setAutoscaleX(boolean auto) { autoscaleX= auto; }
-  public boolean isAutoscaleX() { return autoscaleX; }
   public void setAutoscaleY(boolean auto) { autoscaleY= auto; }
-  public boolean isAutoscaleY() { return autoscaleY; }
   public void setAliasing(boolean aliasing) { this.aliasing= aliasing; }
-  public boolean isAliasing() { return aliasing; }
 
   // The range shown now: the fixed limits, or the data range of the trails when autoscaled
   public double getXMin() { return currentRange(0,autoscaleX,minX,maxX)[0]; }
   public double getXMax() { return currentRange(0,autoscaleX,minX,maxX)[1]; }
-  public double getYMin() { return currentRange(1,autoscaleY,minY,maxY)[0]; }
-  public double getYMax() { return currentRange(1,autoscaleY,minY,maxY)[1]; }
 
   private double[] currentRange(int axis, boolean auto, double min, double max) {
     if (auto) {

@@ -20,8 +20,6 @@ public class DrawingPanel3D extends JPanel {
   public DrawingPanel3D() { setBackground(Color.WHITE); }
 
   public void addElement(Element3D element) { if (!elements.contains(element)) elements.add(element); }
-  public void removeElement(Element3D element) { elements.remove(element); }
-  public List<Element3D> getElements() { return elements; }
 
   /** Pixel coordinates of a world point, with the fit of the last paint */
   public double[] toPixel(double[] world) {

@@ -17,10 +17,6 @@ public abstract class Element3D {
   public double getZ() { return z; }
   public void setVisible(boolean visible) { this.visible= visible; }
   public boolean isVisible() { return visible; }
-  public Group getGroup() { return group; }
-
-  /** Visible, and so are all the groups above it */
-  public boolean isShown() { return visible && (group==null || group.isShown()); }
 
   /** World coordinates of a point given in this element's parent frame */
   double[] toWorld(double[] point) { return group==null ? point.clone() : group.childToWorld(point); }

@@ -18,17 +18,10 @@ public class ElementArrow extends Element3D {
   public void setSizeX(double value) { sizeX= value; }
   public void setSizeY(double value) { sizeY= value; }
   public void setSizeZ(double value) { sizeZ= value; }
-  public double getSizeX() { return sizeX; }
-  public double getSizeY() { return sizeY; }
-  public double getSizeZ() { return sizeZ; }
   public void setTransformation(String transformation) { this.transformation= transformation==null ? "" : transformation; }
-  public String getTransformation() { return transformation; }
   public void setLineColor(Color color) { lineColor= color; }
-  public Color getLineColor() { return lineColor; }
   public void setFillColor(Color color) { fillColor= color; }
-  public Color getFillColor() { return fillColor; }
   public void setLineWidth(double width) { lineWidth= (float) width; }
-  public double getLineWidth() { return lineWidth; }
 
   /** The size vector turned by the transformation, in the arrow's frame */
   public double[] getVector() {

@@ -12,10 +12,7 @@ public class ElementPlane extends Element3D {
 
   public void setSizeX(double value) { sizeX= value; }
   public void setSizeY(double value) { sizeY= value; }
-  public double getSizeX() { return sizeX; }
-  public double getSizeY() { return sizeY; }
   public void setFillColor(Color color) { fillColor= color; }
-  public Color getFillColor() { return fillColor; }
 
   @Override
   double[][] worldPoints() {

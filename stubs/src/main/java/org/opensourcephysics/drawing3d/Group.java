@@ -13,19 +13,13 @@ public class Group extends Element3D {
   private Matrix3DTransformation transformation;
 
   public void addElement(Element3D element) {
-    if (element.group!=null) element.group.removeElement(element);
     element.group= this;
     elements.add(element);
-  }
-
-  public void removeElement(Element3D element) {
-    if (elements.remove(element)) element.group= null;
   }
 
   public List<Element3D> getElements() { return elements; }
 
   public void setTransformation(Matrix3DTransformation transformation) { this.transformation= transformation; }
-  public Matrix3DTransformation getTransformation() { return transformation; }
 
   /** World coordinates of a point given in this group's frame */
   public double[] childToWorld(double[] point) {

@@ -12,8 +12,8 @@ import org.colos.ejs.library.utils.VideoUtil;
 
 public abstract class Simulation {
   private static String pathToLibrary;
-  protected VideoUtil videoUtil;
-  protected MoodleConnection moodle;
+  public VideoUtil videoUtil;
+  public MoodleConnection moodle;
   private Model model;
   private View view;
   private int stepsPerDisplay= 1;

@@ -34,10 +34,5 @@ public class ControlDrawingPanel3D extends ControlElement {
     panel.repaint();
   }
 
-  @Override
-  protected void removeChild(ControlElement child) {
-    if (child.getObject() instanceof Element3D) panel.removeElement((Element3D) child.getObject());
-  }
-
   @Override protected void updated() { panel.repaint(); }
 }

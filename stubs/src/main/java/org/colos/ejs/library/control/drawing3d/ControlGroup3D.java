@@ -38,11 +38,4 @@ public class ControlGroup3D extends ControlElement {
     if (object instanceof Element3D) group.addElement((Element3D) object);
     else if (object instanceof Matrix3DTransformation) group.setTransformation((Matrix3DTransformation) object);
   }
-
-  @Override
-  protected void removeChild(ControlElement child) {
-    Object object= child.getObject();
-    if (object instanceof Element3D) group.removeElement((Element3D) object);
-    else if (object==group.getTransformation()) group.setTransformation(null);
-  }
 }

@@ -36,10 +36,5 @@ public class ControlPlottingPanel extends ControlElement {
     panel.repaint();
   }
 
-  @Override
-  protected void removeChild(ControlElement child) {
-    if (child.getObject() instanceof ElementTrail) panel.removeElement((ElementTrail) child.getObject());
-  }
-
   @Override protected void updated() { panel.repaint(); }
 }
