@@ -46,6 +46,11 @@ public class StartTest {
   @Test public void gainEditThenReset() throws Exception {
     JTextField field= model._view.field;
     onEventThread(() -> {
+      field.setText("abc");
+      field.postActionEvent();
+    });
+    assertEquals(17.32,model.k0,0); // not a number: the gain stays
+    onEventThread(() -> {
       field.setText("");
       for (char c : "20".toCharArray()) field.dispatchEvent(new KeyEvent(field,KeyEvent.KEY_TYPED,0,0,KeyEvent.VK_UNDEFINED,c));
     });
@@ -61,5 +66,11 @@ public class StartTest {
     assertEquals(17.32,model.K[0],0);
     assertEquals(-24.7388,model.K[1],0);
     assertEquals("17.32",field.getText());
+  }
+
+  @Test public void selectedManualButtonIgnoresAClick() throws Exception {
+    onEventThread(model._view.radioButton::doClick);
+    assertFalse(model.waveEnabled);
+    assertTrue(model._view.radioButton.isSelected());
   }
 }
