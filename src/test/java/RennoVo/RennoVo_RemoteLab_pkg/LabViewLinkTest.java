@@ -1,5 +1,6 @@
 package RennoVo.RennoVo_RemoteLab_pkg;
 
+import static RennoVo.RennoVo_RemoteLab_pkg.StartTest.onEventThread;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,7 +25,6 @@ import java.util.function.Supplier;
 
 import javax.swing.JFrame;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,8 +53,6 @@ public class LabViewLinkTest {
     if (server!=null) server.stop();
     for (File file : new File("datos").listFiles()) if (file.getName().startsWith("fl_data_") && !logsBefore.contains(file.getName())) file.delete();
   }
-
-  static void onEventThread(Runnable runnable) throws Exception { SwingUtilities.invokeAndWait(runnable); }
 
   /** Values read together on the event thread, between two steps of the model */
   static double[] read(Supplier<double[]> values) throws Exception {

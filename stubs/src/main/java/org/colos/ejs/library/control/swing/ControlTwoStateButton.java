@@ -14,7 +14,10 @@ public class ControlTwoStateButton extends ControlButton {
   @Override protected void clicked() { invokeActions(on ? "actionOn" : "actionOff"); }
 
   @Override protected void apply(String key, Object value) {
-    if (key.equals("variable")) on= toBoolean(value);
+    if (key.equals("variable")) {
+      if (on==toBoolean(value)) return; // refreshed every update: the look changes only with the state
+      on= toBoolean(value);
+    }
     else if (key.startsWith("text") || key.startsWith("image")) looks.put(key,value.toString());
     else super.apply(key,value);
     String state= on ? "On" : "Off";
