@@ -1470,9 +1470,9 @@ class RennoVo_RemoteLabView extends EjsControl implements View {
     setpointField222 = (javax.swing.JTextField) addElement(new ControlParsedNumberField(),"setpointField222") //$NON-NLS-1$
         .setProperty("_ejs_SecondAction_","updateAfterModelAction()") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("parent","labelsWave") //$NON-NLS-1$ //$NON-NLS-2$
-        .setProperty("variable","waveAmplitude") //$NON-NLS-1$ //$NON-NLS-2$
+        .setProperty("variable","wavePeriod") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("editable","waveEnabled") //$NON-NLS-1$ //$NON-NLS-2$
-        .setProperty("action","_model._method_for_setpointField222_action()") //$NON-NLS-1$ //$NON-NLS-2$
+        .setProperty("action","_model._method_for_setpointField22_action()") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("columns","5").getObject(); //$NON-NLS-1$ //$NON-NLS-2$
 //---- setpointLabel3 (ControlLabel) 
     setpointLabel3 = (javax.swing.JLabel) addElement(new ControlLabel(),"setpointLabel3") //$NON-NLS-1$
@@ -1484,9 +1484,9 @@ class RennoVo_RemoteLabView extends EjsControl implements View {
     setpointField22 = (javax.swing.JTextField) addElement(new ControlParsedNumberField(),"setpointField22") //$NON-NLS-1$
         .setProperty("_ejs_SecondAction_","updateAfterModelAction()") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("parent","labelsWave") //$NON-NLS-1$ //$NON-NLS-2$
-        .setProperty("variable","wavePeriod") //$NON-NLS-1$ //$NON-NLS-2$
+        .setProperty("variable","waveAmplitude") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("editable","waveEnabled") //$NON-NLS-1$ //$NON-NLS-2$
-        .setProperty("action","_model._method_for_setpointField22_action()") //$NON-NLS-1$ //$NON-NLS-2$
+        .setProperty("action","_model._method_for_setpointField222_action()") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("columns","5").getObject(); //$NON-NLS-1$ //$NON-NLS-2$
 //---- controllerPanel (ControlPanel) 
     controllerPanel = (javax.swing.JPanel) addElement(new ControlPanel(),"controllerPanel") //$NON-NLS-1$

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Container;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -24,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 import org.junit.AfterClass;
@@ -104,6 +106,12 @@ public class LabViewLinkTest {
 
   static void enter(JTextField field, String text) { field.setText(text); field.postActionEvent(); }
 
+  /** The field that stands right after the label in the wave panel */
+  static JTextField fieldAfter(JLabel label) {
+    Container panel= label.getParent();
+    return (JTextField) panel.getComponent(Arrays.asList(panel.getComponents()).indexOf(label)+1);
+  }
+
   static void assertSevenNumbers(List<String> lines) {
     assertFalse(lines.isEmpty());
     for (String line : lines) assertTrue(line,line.matches("(-?\\d+\\.\\d+ ){7}"));
@@ -158,10 +166,13 @@ public class LabViewLinkTest {
     switchOn();
     if (model.waveEnabled) onEventThread(model._view.radioButton::doClick);
     assertTrue(waitFor(() -> model._view.radioButton.isSelected(),1000));
+    JTextField period= fieldAfter(model._view.setpointLabel22), amplitude= fieldAfter(model._view.setpointLabel3);
+    assertEquals("2",period.getText());
+    assertEquals("20",amplitude.getText());
     onEventThread(() -> {
       model._view.radioButton3.doClick();
-      enter(model._view.setpointField22,"2");
-      enter(model._view.setpointField222,"10");
+      enter(period,"2");
+      enter(amplitude,"10");
     });
     assertTrue(model.waveEnabled);
     Set<Double> seen= new HashSet<>();
@@ -169,12 +180,12 @@ public class LabViewLinkTest {
     double[] v= read(() -> new double[] { model.setpointView, model.lvSetpoint });
     assertEquals(v[0],v[1],0); // the wave reaches the VI
     onEventThread(() -> {
-      enter(model._view.setpointField222,"50");
-      enter(model._view.setpointField22,"0.5");
+      enter(amplitude,"50");
+      enter(period,"0.5");
     });
     assertEquals(20,model.waveAmplitude,0);
     assertEquals(1,model.wavePeriod,0);
-    assertTrue(waitFor(() -> "20".equals(model._view.setpointField222.getText()) && "1".equals(model._view.setpointField22.getText()),1000));
+    assertTrue(waitFor(() -> "20".equals(amplitude.getText()) && "1".equals(period.getText()),1000));
     assertTrue(waitFor(() -> !model._view.radioButton.isSelected(),1000));
     onEventThread(model._view.radioButton::doClick);
     assertFalse(model.waveEnabled);
