@@ -62,10 +62,19 @@ public class StartTest {
     assertEquals(20,model.K[0],0);
     onEventThread(() -> model._view.k2Slider.setDoubleValue(-30));
     assertEquals(-30,model.K[1],0);
+    JTextField left= model._view.field2;
+    onEventThread(() -> {
+      left.setText("");
+      for (char c : "abc".toCharArray()) left.dispatchEvent(new KeyEvent(left,KeyEvent.KEY_TYPED,0,0,KeyEvent.VK_UNDEFINED,c));
+      left.postActionEvent();
+    });
+    assertEquals("abc",left.getText());
     onEventThread(model._view.resetButton2::doClick);
     assertEquals(17.32,model.K[0],0);
     assertEquals(-24.7388,model.K[1],0);
     assertEquals("17.32",field.getText());
+    assertEquals("-24.7388",left.getText()); // the reset ends the edit left with text that is no number
+    assertEquals(model._view.field3.getBackground(),left.getBackground());
   }
 
   @Test public void selectedManualButtonIgnoresAClick() throws Exception {

@@ -46,6 +46,12 @@ public class ControlParsedNumberField extends ControlElement {
 
   public Object getObject() { return field; }
 
+  /** The view's reset ends an edit: the next update shows the bound value again */
+  @Override protected void reset() {
+    editing= false;
+    field.setBackground(background);
+  }
+
   protected void apply(String key, Object value) {
     switch (key) {
       case "variable":
