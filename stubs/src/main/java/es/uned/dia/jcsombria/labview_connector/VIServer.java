@@ -76,7 +76,7 @@ public class VIServer {
     for (int i = 0; i < n; i++) {
       angleDer = (ref - angle) / 0.5;
       angle += angleDer * h;
-      strainDer = (-0.05 * angleDer - strain) / 0.1;
+      strainDer = (-0.005 * angleDer - strain) / 0.1;
       strain += strainDer * h;
     }
     values.put("angle (rad)", angle);
