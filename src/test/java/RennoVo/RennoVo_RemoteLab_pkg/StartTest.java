@@ -25,6 +25,12 @@ public class StartTest {
 
   static void onEventThread(Runnable runnable) throws Exception { SwingUtilities.invokeAndWait(runnable); }
 
+  /** Types the text into the emptied field, key by key, without Enter */
+  static void type(JTextField field, String text) {
+    field.setText("");
+    for (char c : text.toCharArray()) field.dispatchEvent(new KeyEvent(field,KeyEvent.KEY_TYPED,0,0,KeyEvent.VK_UNDEFINED,c));
+  }
+
   @Test public void windowShowsGainsAndRanges() {
     JFrame frame= (JFrame) model._view.getContainer("drawingFrame");
     assertTrue(frame.isShowing());
@@ -50,10 +56,7 @@ public class StartTest {
       field.postActionEvent();
     });
     assertEquals(17.32,model.k0,0); // not a number: the gain stays
-    onEventThread(() -> {
-      field.setText("");
-      for (char c : "20".toCharArray()) field.dispatchEvent(new KeyEvent(field,KeyEvent.KEY_TYPED,0,0,KeyEvent.VK_UNDEFINED,c));
-    });
+    onEventThread(() -> type(field,"20"));
     model._simulation.update(); // typing is not overwritten before Enter
     assertEquals("20",field.getText());
     assertEquals(17.32,model.k0,0);
@@ -64,8 +67,7 @@ public class StartTest {
     assertEquals(-30,model.K[1],0);
     JTextField left= model._view.field2;
     onEventThread(() -> {
-      left.setText("");
-      for (char c : "abc".toCharArray()) left.dispatchEvent(new KeyEvent(left,KeyEvent.KEY_TYPED,0,0,KeyEvent.VK_UNDEFINED,c));
+      type(left,"abc");
       left.postActionEvent();
     });
     assertEquals("abc",left.getText());
