@@ -1466,8 +1466,8 @@ class RennoVo_RemoteLabView extends EjsControl implements View {
         .setProperty("position","center") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("parent","labelsWave") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("text",_simulation.translateString("View.setpointLabel22.text","\"Period:\"")).getObject(); //$NON-NLS-1$ //$NON-NLS-2$
-//---- setpointField222 (ControlParsedNumberField) 
-    setpointField222 = (javax.swing.JTextField) addElement(new ControlParsedNumberField(),"setpointField222") //$NON-NLS-1$
+//---- setpointField22 (ControlParsedNumberField) 
+    setpointField22 = (javax.swing.JTextField) addElement(new ControlParsedNumberField(),"setpointField22") //$NON-NLS-1$
         .setProperty("_ejs_SecondAction_","updateAfterModelAction()") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("parent","labelsWave") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("variable","wavePeriod") //$NON-NLS-1$ //$NON-NLS-2$
@@ -1480,8 +1480,8 @@ class RennoVo_RemoteLabView extends EjsControl implements View {
         .setProperty("position","north") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("parent","labelsWave") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("text",_simulation.translateString("View.setpointLabel3.text","\"Amplitude:\"")).getObject(); //$NON-NLS-1$ //$NON-NLS-2$
-//---- setpointField22 (ControlParsedNumberField) 
-    setpointField22 = (javax.swing.JTextField) addElement(new ControlParsedNumberField(),"setpointField22") //$NON-NLS-1$
+//---- setpointField222 (ControlParsedNumberField) 
+    setpointField222 = (javax.swing.JTextField) addElement(new ControlParsedNumberField(),"setpointField222") //$NON-NLS-1$
         .setProperty("_ejs_SecondAction_","updateAfterModelAction()") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("parent","labelsWave") //$NON-NLS-1$ //$NON-NLS-2$
         .setProperty("variable","waveAmplitude") //$NON-NLS-1$ //$NON-NLS-2$
