@@ -124,7 +124,7 @@ public class RennoVo_RemoteLab extends Model {
     if (args!=null) {
       for (int i=0;i<args.length;i++) {
         // The look-and-feel option takes the following argument as its value and skips past it.
-        if (args[i].equals("-_lookAndFeel")) { i++; _lookAndFeel= args[i]; } else
+        if (args[i].equals("-_lookAndFeel") && i+1<args.length) { i++; _lookAndFeel= args[i]; } else
         if (args[i].equals("-_decorateWindows")) { _decorateWindows= true; } else
         if (args[i].equals("-_doNotDecorateWindows")) { _decorateWindows= false; }
       }
@@ -300,7 +300,9 @@ public class RennoVo_RemoteLab extends Model {
     deltaProcess= 1.0;
     controllerSampling= false;
     processSampling= true;
-    audioPlayer= new MultipartAudioPlayer( "http://localhost:8081/mjpg/video.mjpg" );
+    audioPlayer= new MultipartAudioPlayer( urlAudio );
+    // A link left connected is switched off before it is replaced, which also closes its log file.
+    if (labview!=null && labview.isConnected()) disconnect();
     // The VI names in this subclass must match the VI controls and indicators exactly. The local
     // k0..k3 are sent as "k1".."k4".
     try { labview= new XmlRpcProtocol(  "http://localhost:2055" ) {
@@ -415,7 +417,9 @@ public class RennoVo_RemoteLab extends Model {
 
   // Method that implements the FreeMemory action
   public void _freeMemory() {
-    // Marks the simulation as ended before asking the JVM to collect garbage.
+    // Switches a connected link off, which closes its log file, and marks the simulation as ended
+    // before asking the JVM to collect garbage.
+    if (labview.isConnected()) disconnect();
     getSimulation().setEnded();
   
     System.gc(); // call the Java Garbage collector
@@ -556,10 +560,11 @@ public class RennoVo_RemoteLab extends Model {
   // Generated function for initialization page Init Model
   public void _initialization2() {
   
-    // Each bound is a fixed multiple of the nominal gain: KMIN is half of K and KMAX is twice K.
-    // For example, 17.32 / 2 = 8.66 and 17.32 × 2 = 34.64, and -24.7388 / 2 = -12.3694.
-    KMIN= new double[] { 8.660, -12.3694, 0.8582, 0.25035 };
-    KMAX= new double[] { 34.64, -49.4776, 3.4328, 1.0014 };
+    // Each bound is a fixed multiple of the nominal gain, half of K and twice K: KMIN is the smaller
+    // and KMAX the larger. For example, 17.32 / 2 = 8.66 and 17.32 × 2 = 34.64, and for the negative
+    // gain -24.7388 × 2 = -49.4776 and -24.7388 / 2 = -12.3694.
+    KMIN= new double[] { 8.660, -49.4776, 0.8582, 0.25035 };
+    KMAX= new double[] { 34.64, -12.3694, 3.4328, 1.0014 };
     K= new double[] { 17.3200, -24.7388, 1.7164, 0.50070 };
     // The scalar copies k0..k3 are what the sliders edit and what is sent to the VI. The slider
     // and field actions copy them back into K.

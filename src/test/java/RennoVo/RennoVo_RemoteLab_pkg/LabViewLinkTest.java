@@ -210,6 +210,23 @@ public class LabViewLinkTest {
     assertThrows(IOException.class,() -> model.bufferedWriter.write("x")); // closed
   }
 
+  @Test public void closingTheWindowWhileOnClosesTheLog() throws Exception {
+    switchOff();
+    RennoVo_RemoteLab shared= model;
+    model= new RennoVo_RemoteLab(new String[0]);
+    try {
+      File log= clickOn();
+      assertNotNull(log);
+      assertTrue(waitFor(() -> model.log.length()>0,2000));
+      onEventThread(model::_freeMemory); // what closing the window calls
+      assertFalse(model.labview.isConnected());
+      assertSevenNumbers(Files.readAllLines(log.toPath()));
+    } finally {
+      ((JFrame) model._view.getContainer("drawingFrame")).dispose();
+      model= shared;
+    }
+  }
+
   @Test public void onWithNoServerStaysOffAndAnswers() throws Exception {
     switchOff();
     if (server!=null) server.stop();

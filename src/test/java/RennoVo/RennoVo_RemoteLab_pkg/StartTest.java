@@ -42,6 +42,7 @@ public class StartTest {
       assertEquals(shown[i],fields[i].getText());
       assertEquals(model.KMIN[i],sliders[i].getDoubleMinimum(),0);
       assertEquals(model.KMAX[i],sliders[i].getDoubleMaximum(),0);
+      assertTrue(sliders[i].getDoubleMinimum()<sliders[i].getDoubleMaximum());
     }
     assertEquals(-45,model._view.setpointSlider.getDoubleMinimum(),0);
     assertEquals(45,model._view.setpointSlider.getDoubleMaximum(),0);
