@@ -551,8 +551,7 @@ public class RennoVo_RemoteLab extends Model {
   
     nucleo.connect(  );
   
-    // 10 is Thread.MAX_PRIORITY, which favours the thread that runs this page.
-    Thread.currentThread().setPriority(  10 );
+    Thread.currentThread().setPriority(  Thread.MAX_PRIORITY );
   
     // Baseline for the wall-clock interval measured in _evolution1.
     ejsTime= System.currentTimeMillis(  );
