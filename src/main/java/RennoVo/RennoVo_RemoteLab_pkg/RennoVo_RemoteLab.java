@@ -662,12 +662,10 @@ public class RennoVo_RemoteLab extends Model {
     // The name is "datos/fl_data_" plus 12 digits of timestamp, relative to the working directory.
     // If "datos" does not exist, the FileWriter throws IOException and the writer stays null.
     String _fileName= "datos/fl_data_"+_date+".txt";
-    boolean _err= false;
     try  {
       bufferedWriter= new BufferedWriter(  new FileWriter(  _fileName )  );
     }
     catch (IOException e)  {
-      _err= true;
     }
   }
   /**
@@ -676,14 +674,11 @@ public class RennoVo_RemoteLab extends Model {
   public boolean log_write(String message) {
     // Returns true on every path. An IOException is swallowed. A null writer throws
     // NullPointerException here, and exp_logstate catches it.
-    String newLine= System.getProperty(  "line.separator" );
-    boolean _err= false;
     try  {
       bufferedWriter.write(  message );
       bufferedWriter.newLine(  );
     }
     catch(IOException e1)  {
-      _err= true;
     }
     return true;
   }
@@ -721,7 +716,7 @@ public class RennoVo_RemoteLab extends Model {
       message.append(  " "  );
     }
     try  {
-      boolean err= log_write(  message.toString(  )  );
+      log_write(  message.toString(  )  );
     }
     catch (Exception ex)  {
       System.out.println(  "Error when logging the state"  );
@@ -738,22 +733,19 @@ public class RennoVo_RemoteLab extends Model {
    */
   public double[] log_getData() {
           // The column order must stay aligned with log_getNames.
-          double[] retorno= new double[] { setpoint, lvControlAction, lvActualControlAction, lvPosition, lvPositionDer, lvStrain, lvStrainDer };
-          return retorno;
+          return new double[] { setpoint, lvControlAction, lvActualControlAction, lvPosition, lvPositionDer, lvStrain, lvStrainDer };
   }
   /**
    * Auxiliary method for object log_getNames
    */
   public String[] log_getNames() {
-          String[] retorno= new String[] { "setpoint", "control action", "actual control action", "position", "position derivative", "strain", "strain derivative" };
-          return retorno;
+          return new String[] { "setpoint", "control action", "actual control action", "position", "position derivative", "strain", "strain derivative" };
   }
   /**
    * Auxiliary method for object log_getFormats
    */
   public String[] log_getFormats() {
-          String[] retorno= new String[] { "%f", "%f", "%f", "%f", "%f", "%f", "%f" };
-          return retorno;
+          return new String[] { "%f", "%f", "%f", "%f", "%f", "%f", "%f" };
   }
   /**
    * Auxiliary method for object log_step
