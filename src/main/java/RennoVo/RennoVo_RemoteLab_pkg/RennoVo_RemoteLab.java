@@ -171,7 +171,7 @@ public class RennoVo_RemoteLab extends Model {
       if (OSPRuntime.isLauncherMode()) return;
       else System.exit(-1);
     }
-    RennoVo_RemoteLab model= new RennoVo_RemoteLab(args); // Execute the model
+    new RennoVo_RemoteLab(args); // Execute the model
   }
 
   /** Returns the main component of a new instance of this Model with a given frame */
@@ -179,10 +179,8 @@ public class RennoVo_RemoteLab extends Model {
     if (!_common_initialization(args)) return null;
     // Create a hidden instance of the model
     RennoVo_RemoteLab model= new RennoVo_RemoteLab("drawingFrame",frm,null,null,args,true);
-    // Obtain the view of the model
-    View myView= model._getView();
-    // Return the only component in the main container
-    return (JComponent) myView.getComponent("drawingFrame");
+    // Return the only component in the main container of the model's view
+    return (JComponent) model._getView().getComponent("drawingFrame");
   }
 
   public RennoVo_RemoteLab() { this(null,null,null,null,null,false); }
@@ -235,7 +233,7 @@ public class RennoVo_RemoteLab extends Model {
     x= 0.00;
     y= 0.00;
     z= 0.00;
-    log= new StringBuilder( new String() );
+    log= new StringBuilder(  );
     lvTs= 0.01;
     lvControlAction= 0.0;
     lvActualControlAction= 0.0;
@@ -436,7 +434,7 @@ public class RennoVo_RemoteLab extends Model {
   public double x= 0.00;  // state variable
   public double y= 0.00;  // state variable
   public double z= 0.00;  // state variable
-  public StringBuilder log= new StringBuilder( new String() );  // state variable
+  public StringBuilder log= new StringBuilder(  );  // state variable
   public BufferedWriter bufferedWriter;
   public double lvTs= 0.01;  // state variable
   public double lvControlAction= 0.0;  // state variable
