@@ -627,7 +627,7 @@ public class RennoVo_RemoteLab extends Model {
    * Auxiliary method for object connect
    */
   public void connect() {
-    // Only when the VI opens are it started, the state marked connected, logging started and
+    // Only when the VI opens is it started, the state marked connected, logging started and
     // playback resumed. If opening fails, the link stays connected but idle.
     labview.connect(  );
     if (labview.openVI(  )) {
